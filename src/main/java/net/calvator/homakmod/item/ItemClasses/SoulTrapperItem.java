@@ -5,7 +5,6 @@ import com.mojang.serialization.Codec;
 
 import java.util.List;
 
-import net.calvator.homakmod.component.ModDataComponentTypes;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1309;
@@ -140,6 +139,6 @@ public class SoulTrapperItem extends class_1792 {
     public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         super.method_7851(stack, context, tooltip, type);
         // This line is added on every stack, filled or not.
-        tooltip.add(class_2561.method_43469("item.soul_stealer.tooltip.trapped", stack.method_57824(ModDataComponentTypes.SOUL_TRAPPED)));
+        tooltip.add(class_2561.method_43469("item.soul_stealer.tooltip.trapped", stack.method_57824(SOUL_TRAPPED)));
     }
 }
