@@ -70,8 +70,6 @@ public class SoulKatanaItem extends class_1829 {
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        if (entity instanceof class_1657 player) {
-        }
         super.method_7888(stack, world, entity, slot, selected);
     }
 }
